@@ -114,11 +114,11 @@ public class pporutham   extends AppCompatActivity {
         list.add(new ItemData("\u0935\u0943\u0936\u094d\u091a\u093f\u0915- \u091c\u094d\u092f\u0947\u0937\u094d\u0920\u093e ", R.drawable.virchikam));
         list.add(new ItemData("\u0927\u0928\u0941- \u092e\u0942\u0932 ", R.drawable.thansu));
         list.add(new ItemData("\u0927\u0928\u0941- \u092a\u0942\u0930\u094d\u0935 \u0906\u0937\u093e\u0922\u093c ", R.drawable.thansu));
-        list.add(new ItemData("\u0927\u0928\u0941- \u0909.\u092d\u093e\u0926\u094d\u0930\u092a\u0926 ", R.drawable.thansu));
-        list.add(new ItemData("\u092e\u0915\u0930- \u0909.\u092d\u093e\u0926\u094d\u0930\u092a\u0926 ", R.drawable.makaram));
+        list.add(new ItemData("\u0927\u0928\u0941- \u0909\u0924\u094d\u0924\u0930 \u0906\u0937\u093e\u0922\u093c ", R.drawable.thansu));
+        list.add(new ItemData("\u092e\u0915\u0930- \u0909\u0924\u094d\u0924\u0930 \u0906\u0937\u093e\u0922\u093c ", R.drawable.makaram));
         list.add(new ItemData("\u092e\u0915\u0930- \u0936\u094d\u0930\u0935\u0923 ", R.drawable.makaram));
-        list.add(new ItemData("\u092e\u0915\u0930- \u092a\u0942\u0930\u094d\u0935\u092d\u093e\u0926\u094d\u0930\u092a\u0926 ", R.drawable.makaram));
-        list.add(new ItemData("\u0915\u0941\u0902\u092d- \u092a\u0942\u0930\u094d\u0935\u092d\u093e\u0926\u094d\u0930\u092a\u0926 ", R.drawable.kumbam));
+        list.add(new ItemData("\u092e\u0915\u0930- \u0927\u0928\u093f\u0937\u094d\u0920\u093e ", R.drawable.makaram));
+        list.add(new ItemData("\u0915\u0941\u0902\u092d- \u0927\u0928\u093f\u0937\u094d\u0920\u093e ", R.drawable.kumbam));
         list.add(new ItemData("\u0915\u0941\u0902\u092d- \u0936\u0924\u092d\u093f\u0937\u093e ", R.drawable.kumbam));
         list.add(new ItemData("\u0915\u0941\u0902\u092d- \u092a\u0942\u0930\u094d\u0935\u092d\u093e\u0926\u094d\u0930\u092a\u0926 ", R.drawable.kumbam));
         list.add(new ItemData("\u092e\u0940\u0928- \u092a\u0942\u0930\u094d\u0935\u092d\u093e\u0926\u094d\u0930\u092a\u0926 ", R.drawable.meenam));
