@@ -40,7 +40,7 @@ public class pporutham   extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         final Intent viewIntent = getIntent();
         setContentView(R.layout.starmatch);
-        Button share=(Button)findViewById(R.id.share);
+        Button share=findViewById(R.id.share);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
@@ -53,7 +53,7 @@ public class pporutham   extends AppCompatActivity {
 
             }
         });
-        spinner1 = (Spinner) findViewById(R.id.spinnerk);
+        spinner1 = findViewById(R.id.spinnerk);
         ArrayAdapter<String> adapter =
                 new ArrayAdapter<String>(this,
                         android.R.layout.simple_spinner_item, text1);
@@ -65,7 +65,7 @@ public class pporutham   extends AppCompatActivity {
 
                 // Position indexes val1 directly, so selecting entry 0 sets cou to "2" and entry 1
                 // sets it to "1".
-                cou= String.valueOf((val1[position]));
+                cou= val1[position];
 
             }
 
@@ -78,10 +78,10 @@ public class pporutham   extends AppCompatActivity {
 
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final Button  mButton = (Button)findViewById(R.id.submit) ;
+        final Button  mButton = findViewById(R.id.submit) ;
 
 
         // List order fixes the positions sent as m1 and m2 (36 entries, 0 to 35), so inserting or
