@@ -27,7 +27,7 @@ public class pporutham   extends AppCompatActivity {
      * spinner reports a selection.
      */
     int selectedPosition,selectedPosition2;
-    String cou;
+    String matchType;
     Spinner spinner1;
     /**
      * text1 and val1 are parallel: the spinner shows text1[i] and the listener stores val1[i], so
@@ -63,9 +63,9 @@ public class pporutham   extends AppCompatActivity {
         {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id){
 
-                // Position indexes val1 directly, so selecting entry 0 sets cou to "2" and entry 1
+                // Position indexes val1 directly, so selecting entry 0 sets matchType to "2" and entry 1
                 // sets it to "1".
-                cou= val1[position];
+                matchType= val1[position];
 
             }
 
@@ -149,7 +149,7 @@ public class pporutham   extends AppCompatActivity {
                 // the page. With sp2 at 4, sp at 10 and the first option chosen, the query is
                 // "m1=4&m2=10&click=2". The fields are read at click time, so this always uses the
                 // latest selections.
-                String query="m1="+selectedPosition2+"&m2="+selectedPosition+"&click="+cou;
+                String query="m1="+selectedPosition2+"&m2="+selectedPosition+"&click="+matchType;
 
                 // The page path and query travel under the "EXTRA" key, the same key this screen
                 // reads from its own intent.
