@@ -38,7 +38,6 @@ public class pporutham   extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final Intent viewIntent = getIntent();
         setContentView(R.layout.starmatch);
         Button share=findViewById(R.id.share);
         share.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +135,7 @@ public class pporutham   extends AppCompatActivity {
         sp2.setAdapter(adapter1);
 
         // The returned value is not kept.
-        viewIntent.getStringExtra("EXTRA");
+        getIntent().getStringExtra("EXTRA");
 
         mButton.setOnClickListener(new View.OnClickListener()
         {
