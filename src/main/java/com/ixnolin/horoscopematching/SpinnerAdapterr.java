@@ -24,7 +24,8 @@ public class SpinnerAdapterr extends ArrayAdapter<ItemData> {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        View row = LayoutInflater.from(getContext()).inflate(layout, parent, false);
+        View row = convertView != null ? convertView
+                : LayoutInflater.from(getContext()).inflate(layout, parent, false);
         ((TextView) row.findViewById(textViewId)).setText(getItem(position).text);
         ((ImageView) row.findViewById(R.id.img)).setImageResource(getItem(position).imageId);
         return row;
